@@ -97,8 +97,7 @@ public class Uptree {
             return;
         }
 
-        try {
-            InputStream is = assetManager.open(ML_CONFIG_FILE_NAME);
+        try (InputStream is = assetManager.open(ML_CONFIG_FILE_NAME)) {
             if(is == null){
                 LogUtil.e(ML_CONFIG_FILE_NAME + "文件不存在");
                 return;

@@ -102,8 +102,7 @@ public class Uptree {
                 LogUtil.e(ML_CONFIG_FILE_NAME + "文件不存在");
                 return;
             }
-            XmlPullParserFactory xppf = XmlPullParserFactory.newInstance();
-            XmlPullParser xpp = xppf.newPullParser();
+            XmlPullParser xpp = XmlPullParserFactory.newInstance().newPullParser();
             xpp.setInput(is, "utf-8");
             int eventType = xpp.getEventType();
             while (eventType != XmlPullParser.END_DOCUMENT){
